@@ -74,10 +74,11 @@ if (cmd.getName().equalsIgnoreCase("time")){
     }
     if (args.length == 1){
       Player user = player.getServer().getPlayer(args[0]);
-      player.setFireTicks(1000);
 
      if (user == null){
           player.sendMessage(RED + "Invalid Player");
+      } else {
+          user.setFireTicks(1000);
       }
 
   }
@@ -212,6 +213,8 @@ if (cmd.getName().equalsIgnoreCase("time")){
       player.sendMessage(BLUE + "Your Inventory Has Been Cleared");
       if (user == null){
         player.sendMessage(RED + "Invalid Player");
+      } else {
+        user.getInventory().clear();
       }
     } else {
       player.getInventory().clear();

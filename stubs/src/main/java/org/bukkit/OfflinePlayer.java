@@ -1,0 +1,14 @@
+// Stand-in for the Bukkit API.
+package org.bukkit;
+
+public class OfflinePlayer {
+	protected final Server server;
+	protected final String name;
+
+	public OfflinePlayer(Server server, String name) { this.server = server; this.name = name; }
+
+	public void setBanned(boolean banned) {
+		if (banned) server.banned.add(name.toLowerCase()); else server.banned.remove(name.toLowerCase());
+		System.out.println(name + " banned " + banned);
+	}
+}
