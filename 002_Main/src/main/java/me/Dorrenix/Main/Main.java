@@ -24,7 +24,7 @@ public class Main extends JavaPlugin
   private PlayerListener PlayerListener = new PlayerListener(this);
   public ArrayList<String> freeze = new ArrayList<String>();
   public ArrayList<String> mute = new ArrayList<String>();
-  public boolean fly = false;
+  public ArrayList<String> fly = new ArrayList<String>();
   
   public static Main plugin; 
   
@@ -48,6 +48,10 @@ public class Main extends JavaPlugin
 
 public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) 
 {
+ if (!(sender instanceof Player)){
+   sender.sendMessage(RED + "Only Players Can Use This Command");
+   return true;
+ }
  Player player = (Player) sender;
  World world = player.getWorld();
 if (cmd.getName().equalsIgnoreCase("time")){
@@ -166,8 +170,8 @@ if (cmd.getName().equalsIgnoreCase("time")){
       if(player.getServer().getPlayer(args[0]) != null){
           Player targetplayer = player.getServer().getPlayer(args[0]);
             Location location = targetplayer.getLocation();
-            world.strikeLightning(location);
-            world.createExplosion(location, 2.0f);
+            targetplayer.getWorld().strikeLightning(location);
+            targetplayer.getWorld().createExplosion(location, 2.0f);
             player.sendMessage(GOLD + "Smiting Player" + targetplayer.getDisplayName());
       }  else{ 
             player.sendMessage(RED + "Invalid Player");
@@ -195,7 +199,7 @@ if (cmd.getName().equalsIgnoreCase("time")){
             player.sendMessage(RED + "Invalid Player");
         } else {
               user.setHealth(20);
-              player.sendMessage(GOLD +"You Have Been Healed");
+              user.sendMessage(GOLD +"You Have Been Healed");
           }
       }
     }
@@ -210,11 +214,11 @@ if (cmd.getName().equalsIgnoreCase("time")){
   else if (cmd.getName().equalsIgnoreCase("ci")){
     if (args.length == 1){
       Player user = player.getServer().getPlayer(args[0]);
-      player.sendMessage(BLUE + "Your Inventory Has Been Cleared");
       if (user == null){
         player.sendMessage(RED + "Invalid Player");
       } else {
         user.getInventory().clear();
+        player.sendMessage(BLUE + "Your Inventory Has Been Cleared");
       }
     } else {
       player.getInventory().clear();
@@ -300,9 +304,9 @@ else
 	} 
 
 	else if (cmd.getName().equalsIgnoreCase("fly")) {		
-	  if (!fly)
+	  if (!fly.contains(player.getName()))
 	  {
-	    fly = true;
+	    fly.add(player.getName());
 
 	    player.setAllowFlight(true);
 	    player.setFlying(true);
@@ -310,7 +314,7 @@ else
 	    player.sendMessage(BLUE + "Flying Enabled");
 	  }
 	  else {
-	    fly = false;
+	    fly.remove(player.getName());
 
 	    player.setAllowFlight(false);
 	    player.setFlying(false);
@@ -325,12 +329,17 @@ else
 	}
 
 else if (cmd.getName().equalsIgnoreCase("Weather")){
+	 if (args.length == 0){
+	   player.sendMessage(DARK_RED + "Invalid Weather Use Either Storm/Rain/Sun");
+	   return true;
+	 }
 	 if (args[0].equalsIgnoreCase("storm")){
 	   world.setStorm(true);
 	   player.sendMessage(GOLD + "Weather Set To Storm!");
 	 }
 
 	 if (args[0].equalsIgnoreCase("rain")) {
+	   world.setStorm(true);
 	   world.setThundering(true);
 	   player.sendMessage(GOLD + "Weather Set To Rain!");
 	 }
@@ -348,7 +357,7 @@ else if (cmd.getName().equalsIgnoreCase("creative")){
 	 player.setGameMode(GameMode.CREATIVE);
 	 player.sendMessage(GOLD + "You'r GameMode Has Been Changed To Creative");
 	}
-	return false;
+	return true;
 	}
   
 }

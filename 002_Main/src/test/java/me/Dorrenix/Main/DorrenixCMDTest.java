@@ -67,8 +67,9 @@ public class DorrenixCMDTest {
 
 	@Test
 	public void weaponAndClearInventory() throws Exception {
-		shows(play("Bob /weapon; Al /weapon; Al /ci Bob; Al /ci"),
-				"Bob holds [1 DIAMOND_SWORD]", "Al holds [1 DIAMOND_SWORD]", "Bob holds []", "Al holds []");
+		shows(play("Bob /weapon; Al /weapon; Al /ci Nobody; Al /ci Bob; Al /ci"),
+				"Bob holds [1 DIAMOND_SWORD]", "Al holds [1 DIAMOND_SWORD]",
+				"Al <- Diamond Sword 1\nAl <- Invalid Player\nBob holds []", "Al holds []");
 	}
 
 	@Test
@@ -81,9 +82,10 @@ public class DorrenixCMDTest {
 
 	@Test
 	public void configFlyWeatherAndGameMode() throws Exception {
-		shows(play("Al /config; Al /fly; Al /fly; Al /weather storm; Al /weather rain; Al /weather sun; Al /survival; Al /creative"),
+		shows(play("Al /config; Al /fly; Bob /fly; Al /fly; Al /weather; Al /weather storm; Al /weather rain; Al /weather sun; Al /survival; Al /creative"),
 				"saved plugins/DorrenixCMD/config.yml\nAl <- Config Has Been Reloaded", "Al allow flight true\nAl flying true",
-				"Al allow flight false\nAl flying false", "storm true", "thundering true", "storm false",
+				"Bob allow flight true", "Al allow flight false\nAl flying false",
+				"Al <- Invalid Weather Use Either Storm/Rain/Sun", "storm true\nthundering true", "storm false",
 				"Al game mode SURVIVAL", "Al game mode CREATIVE");
 	}
 }
