@@ -15,7 +15,6 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
-import org.bukkit.inventory.PlayerInventory;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -205,9 +204,7 @@ if (cmd.getName().equalsIgnoreCase("time")){
     }
   
   else if (cmd.getName().equalsIgnoreCase("weapon")){
-  ItemStack weapon = new ItemStack(Material.DIAMOND_SWORD , 1);
-  PlayerInventory pi = player.getInventory();
-  pi.addItem(new ItemStack[] { weapon });
+  player.getInventory().addItem(new ItemStack(Material.DIAMOND_SWORD , 1));
   player.sendMessage(BLUE + "Diamond Sword 1"); 
 } 
 
@@ -234,9 +231,7 @@ if (cmd.getName().equalsIgnoreCase("time")){
           if (user == null){
           player.sendMessage(DARK_RED + "Invalid Player");
       } else {
-      Player targetPlayer = player.getServer().getPlayer(args[0]);
-      Location targetPlayerLocation = targetPlayer.getLocation();
-      player.teleport(targetPlayerLocation);
+      player.teleport(user.getLocation());
       player.sendMessage(GOLD + "Teleporting...");
     }
   }
@@ -280,16 +275,16 @@ else if (cmd.getName().equalsIgnoreCase("mute")){
 
 else
   if (cmd.getName().equalsIgnoreCase("god")) {
-    if (!this.playerList.contains((Player)sender)) {
-      this.playerList.add((Player)sender);
+    if (!this.playerList.contains(player)) {
+      this.playerList.add(player);
       sender.sendMessage(GOLD + "You Are Now In Invincible!");
     } else {
       sender.sendMessage(RED + "You Are Already Invincible!");
     }
   }
   else if (cmd.getName().equalsIgnoreCase("ungod")) {
-    if (this.playerList.contains((Player)sender)) {
-      this.playerList.remove((Player)sender);
+    if (this.playerList.contains(player)) {
+      this.playerList.remove(player);
       sender.sendMessage(GOLD + "You Have Disabled Invincibility.");
       return true;
     } else {
