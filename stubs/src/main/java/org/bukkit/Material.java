@@ -4,7 +4,9 @@ package org.bukkit;
 public enum Material {
 	AIR(0), STONE(1), ENDER_CHEST(130), DIAMOND_SWORD(276);
 
-	public final int id;
+	private final int id;
 
 	Material(int id) { this.id = id; }
+
+	public int getId() { return id; }
 }

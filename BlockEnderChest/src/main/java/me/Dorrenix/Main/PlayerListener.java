@@ -1,6 +1,7 @@
 package me.Dorrenix.Main;
 
 import org.bukkit.ChatColor;
+import org.bukkit.Material;
 import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -24,8 +25,7 @@ public class PlayerListener implements Listener {
 		Block block = event.getBlockPlaced();
 		int id = block.getTypeId();
 		
-		// Block id 130 is the ender chest
-		if ((id == 130 || id == 0) 
+		if ((id == Material.ENDER_CHEST.getId() || id == Material.AIR.getId()) 
 				&& !player.hasPermission("BlockEnderChest.PlaceEnderChest")) {
 			player.sendMessage(ChatColor.RED + "You cannot place EnderChest!");
 			// Cancelling undoes the placement; players with BlockEnderChest.PlaceEnderChest never

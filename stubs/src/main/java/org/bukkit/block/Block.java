@@ -10,6 +10,6 @@ public class Block {
 
 	public Block(Material type, Location location) { this.type = type; this.location = location; }
 
-	public int getTypeId() { return type.id; }
+	public int getTypeId() { return type.getId(); }
 	public Location getLocation() { return location; }
 }
